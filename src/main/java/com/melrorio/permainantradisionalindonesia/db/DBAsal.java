@@ -55,9 +55,7 @@ public class DBAsal {
                 "asal=?", new String[]{String.valueOf(asal)},
                 null, null, null, null);
         if (c != null) {
-            if (c != null) {
-                c.moveToFirst();
-            }
+            c.moveToFirst();
         }
         return c;
     }

@@ -52,9 +52,7 @@ public class DBJenisPermainan {
 		Cursor c = db.query("jenis_permainan", new String[] { "*" },
 				"judul=?", new String[] { String.valueOf(judul) }, null, null, null, null);
 		if (c != null) {
-			if (c != null) {
-				c.moveToFirst();
-			}
+			c.moveToFirst();
 		}
 		return c;
 	}
